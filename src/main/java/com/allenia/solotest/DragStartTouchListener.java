@@ -1,0 +1,31 @@
+package com.allenia.solotest;
+
+import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.view.MotionEvent;
+import android.view.View;
+
+@SuppressLint("NewApi")
+final class DragStartTouchListener implements View.OnTouchListener {
+    final OyunActivity activity;
+
+    DragStartTouchListener(OyunActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionevent) {
+        boolean flag;
+        // 0 is ACTION_DOWN: the drag starts at once on touch, and the view is passed as local
+        // state for the drop handler.
+        if (motionevent.getAction() == 0) {
+            View.DragShadowBuilder dragshadowbuilder = new View.DragShadowBuilder(view);
+            view.startDrag(ClipData.newPlainText("", ""), dragshadowbuilder, view, 0);
+            flag = true;
+        } else {
+            // Other actions return false, so they are not consumed here.
+            flag = false;
+        }
+        return flag;
+    }
+}

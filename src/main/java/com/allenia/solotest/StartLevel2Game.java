@@ -1,0 +1,23 @@
+package com.allenia.solotest;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens OyunActivity with id 2 and finishes the menu, so Back does not return to it.
+ */
+class StartLevel2Game implements View.OnClickListener {
+    final MainActivity activity;
+
+    StartLevel2Game(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, OyunActivity.class);
+        intent.putExtra("id", 2);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}
