@@ -1,6 +1,5 @@
 package com.allenia.solotest;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.analytics.tracking.android.EasyTracker;
 
 /**
  * Menu screen: adds a banner ad and gives six board images each a listener that starts the game.
@@ -23,20 +23,20 @@ public class MainActivity extends BaseActivity {
 
 		// The ad view is created in code and appended to LinearLayout_reklam from activity_main.
 		this.adView = new AdView(this);
-		this.adView.setAdSize(AdSize.a);
+		this.adView.setAdSize(AdSize.BANNER);
 		this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		LinearLayout reklamLayout=(LinearLayout)findViewById(R.id.LinearLayout_reklam);
+		LinearLayout reklamLayout=findViewById(R.id.LinearLayout_reklam);
 		reklamLayout.addView(this.adView);
 		
 		AdRequest adRequest = new AdRequest.Builder().build();
 		this.adView.loadAd(adRequest);
 		
-		ImageView klasikTabla=(ImageView)findViewById(R.id.ImageView_klasikTabla);
-		ImageView l1Tabla=(ImageView)findViewById(R.id.ImageView_l1Tabla);
-		ImageView l2Tabla=(ImageView)findViewById(R.id.ImageView_l2Tabla);
-		ImageView l3Tabla=(ImageView)findViewById(R.id.ImageView_l3Tabla);
-		ImageView l4Tabla=(ImageView)findViewById(R.id.ImageView_l4Tabla);
-		ImageView l5Tabla=(ImageView)findViewById(R.id.ImageView_l5Tabla);
+		ImageView klasikTabla=findViewById(R.id.ImageView_klasikTabla);
+		ImageView l1Tabla=findViewById(R.id.ImageView_l1Tabla);
+		ImageView l2Tabla=findViewById(R.id.ImageView_l2Tabla);
+		ImageView l3Tabla=findViewById(R.id.ImageView_l3Tabla);
+		ImageView l4Tabla=findViewById(R.id.ImageView_l4Tabla);
+		ImageView l5Tabla=findViewById(R.id.ImageView_l5Tabla);
 
 		klasikTabla.setOnClickListener(new StartClassicGame(MainActivity.this));
 		
@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
 	public void onDestroy(){
 		// Ad calls come before super when pausing or destroying, and after super when resuming.
 		if(adView!=null){
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity {
 	@Override
 	public void onPause(){
 		if(adView!=null){
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity {
 	public void onResume(){
 		super.onResume();
 		if(adView!=null){
-			adView.c();
+			adView.resume();
 		}
 	}
 	
@@ -81,12 +81,12 @@ public class MainActivity extends BaseActivity {
 	public void onStart() {
 	    super.onStart();
 	    // Paired with the call in onStop; both receive this activity.
-	    com.google.b.a.a.p.a((Context) this).a(this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	  }
 
 	  @Override
 	  public void onStop() {
 	    super.onStop();
-	    com.google.b.a.a.p.a((Context) this).b(this);	}
+	    EasyTracker.getInstance(this).activityStop(this);	}
 	  
 }
