@@ -20,19 +20,19 @@ class BoardDragListener implements View.OnDragListener {
             default:
                 break;
 
-            case 3: // ACTION_DROP
+            case DragEvent.ACTION_DROP:
             {
                 (new Handler()).postDelayed(new DropCellRunnable(this, (View) event.getLocalState(), view), 100L);
                 break;
             }
 
-            case 1: // ACTION_DRAG_STARTED
+            case DragEvent.ACTION_DRAG_STARTED:
             {
                 (new Handler()).postDelayed(new HideViewRunnable(this, (View) event.getLocalState()), 100L);
                 break;
             }
 
-            case 4: // ACTION_DRAG_ENDED
+            case DragEvent.ACTION_DRAG_ENDED:
             {
                 (new Handler()).postDelayed(new ShowViewRunnable(this, (View) event.getLocalState()), 100L);
                 break;

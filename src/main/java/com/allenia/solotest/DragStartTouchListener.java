@@ -16,9 +16,9 @@ final class DragStartTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionevent) {
         boolean flag;
-        // 0 is ACTION_DOWN: the drag starts at once on touch, and the view is passed as local
+        // The drag starts at once on touch, and the view is passed as local
         // state for the drop handler.
-        if (motionevent.getAction() == 0) {
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
             View.DragShadowBuilder dragshadowbuilder = new View.DragShadowBuilder(view);
             view.startDrag(ClipData.newPlainText("", ""), dragshadowbuilder, view, 0);
             flag = true;

@@ -13,7 +13,7 @@ class HideViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 4 is View.INVISIBLE: the dragged cell keeps its layout space while hidden.
-        view.setVisibility(4);
+        // The dragged cell keeps its layout space while hidden.
+        view.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.allenia.solotest;
 
+import android.view.View;
+
 class ShowFirstPanelRunnable implements Runnable {
     final OyunActivity activity;
 
@@ -9,7 +11,6 @@ class ShowFirstPanelRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Visibility 0 is View.VISIBLE, so firstPanel is shown whenever this runs.
-        activity.firstPanel.setVisibility(0);
+        activity.firstPanel.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.allenia.solotest;
 
+import android.view.View;
+
 class ShowSecondPanelRunnable implements Runnable {
 	final OyunActivity activity;
 	
@@ -9,7 +11,6 @@ class ShowSecondPanelRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		// Visibility 0 is View.VISIBLE, so secondPanel is shown whenever this runs.
-		activity.secondPanel.setVisibility(0);
+		activity.secondPanel.setVisibility(View.VISIBLE);
 	}
 }

@@ -13,7 +13,7 @@ class ShowViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 0 is View.VISIBLE; this restores the cell hidden when the drag began.
-        view.setVisibility(0);
+        // Restores the cell hidden when the drag began.
+        view.setVisibility(View.VISIBLE);
     }
 }
