@@ -15,17 +15,13 @@ final class DragStartTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionevent) {
-        boolean flag;
-        // The drag starts at once on touch, and the view is passed as local
-        // state for the drop handler.
+        // The drag starts at once on touch, and the view is passed as local state for the drop handler.
         if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
-            View.DragShadowBuilder dragshadowbuilder = new View.DragShadowBuilder(view);
-            view.startDrag(ClipData.newPlainText("", ""), dragshadowbuilder, view, 0);
-            flag = true;
+            view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
+            return true;
         } else {
             // Other actions return false, so they are not consumed here.
-            flag = false;
+            return false;
         }
-        return flag;
     }
 }
