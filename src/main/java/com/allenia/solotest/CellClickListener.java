@@ -10,10 +10,10 @@ class CellClickListener implements View.OnClickListener {
     final OyunActivity activity;
     final int row;
 
-    CellClickListener(OyunActivity activity, int i, int j) {
+    CellClickListener(OyunActivity activity, int row, int column) {
         this.activity = activity;
-        row = i;
-        column = j;
+        this.row = row;
+        this.column = column;
     }
 
     @Override

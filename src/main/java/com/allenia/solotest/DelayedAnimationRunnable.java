@@ -4,9 +4,9 @@ class DelayedAnimationRunnable implements Runnable {
     final OyunActivity activity;
     final int stage;
 
-    DelayedAnimationRunnable(OyunActivity activity, int i) {
+    DelayedAnimationRunnable(OyunActivity activity, int stage) {
         this.activity = activity;
-        stage = i;
+        this.stage = stage;
     }
 
     @Override

@@ -4,17 +4,17 @@ import android.view.View;
 
 class DialogButtonListener implements View.OnClickListener {
     final OyunActivity activity;
-    final boolean show;
+    final boolean confirm;
 
-    DialogButtonListener(OyunActivity activity, boolean flag) {
+    DialogButtonListener(OyunActivity activity, boolean confirm) {
         this.activity = activity;
-        show = flag;
+        this.confirm = confirm;
     }
 
     @Override
     public void onClick(View v) {
         // True confirms; false dismisses the dialog first and then continues the game.
-        if (show) {
+        if (confirm) {
             activity.confirmDialog();
         } else {
             activity.dialog.dismiss();

@@ -3,17 +3,17 @@ package com.allenia.solotest;
 import android.view.View;
 
 /**
- * temp is the dragged cell, and view is the cell it was dropped on.
+ * dragged is the dragged cell, and view is the cell it was dropped on.
  */
 class DropCellRunnable implements Runnable {
     final BoardDragListener listener;
-    final View temp;
+    final View dragged;
     final View view;
 
-    DropCellRunnable(BoardDragListener boarddraglistener, View view, View view1) {
+    DropCellRunnable(BoardDragListener boarddraglistener, View dragged, View view) {
         listener = boarddraglistener;
-        temp = view;
-        this.view = view1;
+        this.dragged = dragged;
+        this.view = view;
     }
 
     @Override
@@ -22,7 +22,7 @@ class DropCellRunnable implements Runnable {
         // Finds the dragged cell and selects it, then selects the drop cell as the second pick.
         for (i = 0; i < listener.activity.rows; i++) {
             for (int j = 0; j < listener.activity.columns; j++) {
-                if (temp == listener.activity.cells[i][j]) {
+                if (dragged == listener.activity.cells[i][j]) {
                     listener.activity.state = 2;
                     listener.activity.board.select(i, j);
                     // Unlike a plain tap, the timer starts only if selecting the dragged cell

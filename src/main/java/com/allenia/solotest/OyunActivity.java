@@ -34,8 +34,8 @@ public class OyunActivity extends BaseActivity {
     private final Handler handler = new Handler();
     private final TurnToggleRunnable toggle = new TurnToggleRunnable(this);
 
-    static void setWaiting(OyunActivity activity, boolean flag) {
-        activity.waiting = flag;
+    static void setWaiting(OyunActivity activity, boolean waiting) {
+        activity.waiting = waiting;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class OyunActivity extends BaseActivity {
         setContentView(R.layout.activity_oyun);
         board = new Board(getIntent().getIntExtra("id", 0));
 
-        GridLayout grid = (GridLayout) findViewById(R.id.board);
+        GridLayout grid = findViewById(R.id.board);
         int size = (int) (40 * getResources().getDisplayMetrics().density);
         BoardDragListener dragListener = new BoardDragListener(this);
         DragStartTouchListener touchListener = new DragStartTouchListener(this);

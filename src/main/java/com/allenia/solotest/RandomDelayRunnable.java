@@ -15,7 +15,7 @@ class RandomDelayRunnable implements Runnable {
     public void run() {
         OyunActivity.setWaiting(activity, true);
         // nextInt(3) gives 0 to 2, so the wait is 2, 3 or 4 seconds.
-        int i = 2 + (new Random()).nextInt(3);
-        (new Handler()).postDelayed(new DelayedRepeatRunnable(this), i * 1000);
+        int seconds = 2 + (new Random()).nextInt(3);
+        (new Handler()).postDelayed(new DelayedRepeatRunnable(this), seconds * 1000);
     }
 }
