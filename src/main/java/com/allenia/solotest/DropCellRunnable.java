@@ -3,7 +3,7 @@ package com.allenia.solotest;
 import android.view.View;
 
 /**
- * dragged is the dragged cell, and view is the cell it was dropped on.
+ * view is the cell that the dragged cell was dropped on.
  */
 class DropCellRunnable implements Runnable {
     final BoardDragListener listener;
